@@ -42,15 +42,15 @@ import xiaoxiao.zhui.shu.util.SensitiveWordUtils;
 public class InputActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.iv_fenmian)
     ImageView iv_fenmian;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.btn_book)
     Button btn_book;
 
     /**
@@ -122,9 +122,9 @@ public class InputActivity extends AdActivity {
 
     private void showBookNameDialog() {
         QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(mContext);
-        builder.t("提示:");
-        builder.E("在此输入您的书名");
-        builder.D(InputType.TYPE_CLASS_TEXT);
+        builder.setTitle("提示:");
+        builder.setPlaceholder("在此输入您的书名");
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int which) {
@@ -136,7 +136,7 @@ public class InputActivity extends AdActivity {
             public void onClick(QMUIDialog dialog, int which) {
                 // The sensitive-word check runs before the empty check, so an empty input goes
                 // through SensitiveWordUtils first.
-                CharSequence text = builder.C().getText();
+                CharSequence text = builder.getEditText().getText();
                 if (SensitiveWordUtils.contains(text.toString())) {
                     showToast("输入有误,敏感词汇");
                 } else {
@@ -152,7 +152,7 @@ public class InputActivity extends AdActivity {
                 }
             }
         });
-        builder.u();
+        builder.show();
     }
 
 
@@ -163,8 +163,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.t("添加书籍");
-        topbar.o().setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle("添加书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         ViewGroup container = findViewById(R.id.bannerView2);
         showBannerAd(bannerView, container);

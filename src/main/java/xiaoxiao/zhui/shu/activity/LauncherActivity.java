@@ -24,6 +24,8 @@ import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
@@ -43,7 +45,7 @@ import xiaoxiao.zhui.shu.entity.AdConfigModel;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     /**
      * Shared by both config loaders; starting at 1 gives two retries, so at most three requests
@@ -66,13 +68,13 @@ public class LauncherActivity extends BaseActivity {
     private void loadAdConfig() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getChannelKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new i.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
-            public void d(AdConfigModel t) {
+            public void onNext(AdConfigModel t) {
                 // A non-200 code or missing obj still applies the closeAd flag, and entry always
                 // continues through checkAdAndEnter.
                 if (t.getCode() == 200) {
@@ -268,13 +270,13 @@ public class LauncherActivity extends BaseActivity {
     private void loadChannelConfig() {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "com.nhoyxe.uiusae.yquou");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new i.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
-            public void d(AdConfigModel t) {
+            public void onNext(AdConfigModel t) {
                 if (t.getCode() == 200) {
                     Map<String, String> obj = t.getObj();
                     if (obj != null) {

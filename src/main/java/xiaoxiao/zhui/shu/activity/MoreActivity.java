@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nhoyxe.uiusae.yquou.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -27,11 +28,11 @@ import xiaoxiao.zhui.shu.util.DataRepository;
  */
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private DataAdapter adapter;
@@ -43,8 +44,8 @@ public class MoreActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(h.a.a.a.a.a baseAdapter, View view, int position) {
-        copiedText = adapter.w(position).getContent();
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+        copiedText = adapter.getItem(position).getContent();
         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setText(copiedText);
         showToast("复制成功");
@@ -55,8 +56,8 @@ public class MoreActivity extends AdActivity {
      * filled.
      */
     private void updateList(List data) {
-        adapter.L(dataList);
-        adapter.U(data);
+        adapter.setList(dataList);
+        adapter.addData(data);
     }
 
     private void loadData() {
@@ -86,14 +87,14 @@ public class MoreActivity extends AdActivity {
     protected void initViews() {
         listType = getIntent().getStringExtra("type");
 
-        topBar.o().setOnClickListener(view -> onBackClick(view));
-        topBar.t(listType);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle(listType);
 
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new DataAdapter();
         list1.setAdapter(adapter);
 
-        adapter.P((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
         loadDataAsync();
 

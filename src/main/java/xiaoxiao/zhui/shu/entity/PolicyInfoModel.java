@@ -1,6 +1,6 @@
 package xiaoxiao.zhui.shu.entity;
 
-import j.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply for a policy request. code, msg and obj start non-null, so a reply that is never filled
@@ -29,12 +29,12 @@ public final class PolicyInfoModel {
 
     public final void setMsg(String msg) {
         // Rejects a null argument before it is stored.
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel policyInfoObjModel) {
-        j_2.e(policyInfoObjModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(policyInfoObjModel, "<set-?>");
         this.obj = policyInfoObjModel;
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nhoyxe.uiusae.yquou.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ArticleFrament extends AdFragment {
         list1.post(() -> bindList());
     }
     private void bindList() {
-        listAdapter.L(feedList);
+        listAdapter.setList(feedList);
     }
 
     private void scheduleLoad() {
@@ -71,22 +71,22 @@ public class ArticleFrament extends AdFragment {
     //控件加载
     @Override
     protected void initViews(){
-        topBar.t("首页");
+        topBar.setTitle("首页");
         btnList.setLayoutManager(new GridLayoutManager(context,2));
         // Column count 2 must match the GridLayoutManager span above or spacing is uneven.
-        btnList.k(new SpaceItemDecoration(2, e_2.a(context,20),e_2.a(context,15)));
+        btnList.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context,20),QMUIDisplayHelper.dp2px(context,15)));
         btnAdapter=new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
         //圆角按钮点击事件
-        btnAdapter.P((adapter, view, position) -> onBtnClick(adapter, view, position));
+        btnAdapter.setOnItemClickListener((adapter, view, position) -> onBtnClick(adapter, view, position));
 //热门精选，控制排列为三列
         list1.setLayoutManager(new GridLayoutManager(context,3));
         // Span 3 here must match the three-column layout manager.
-        list1.k(new SpaceItemDecoration(3,e_2.a(context,16),e_2.a(context,12)));
+        list1.addItemDecoration(new SpaceItemDecoration(3,QMUIDisplayHelper.dp2px(context,16),QMUIDisplayHelper.dp2px(context,12)));
         listAdapter = new ArticleAdapter();
 
         list1.setAdapter(listAdapter);
-        listAdapter.P((adapter, view, position) -> onListItemClick(adapter, view, position));
+        listAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick(adapter, view, position));
         scheduleLoad();
         // The ad goes into flFeed independently of the list data.
         loadFeedAd(flFeed);
@@ -128,7 +128,7 @@ public class ArticleFrament extends AdFragment {
      * 圆角按钮的点击事件
      */
     private void onBtnClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        BtnModel model=btnAdapter.w(position);
+        BtnModel model=btnAdapter.getItem(position);
         pendingMoreTitle = model.title;
         showAd();
     }
@@ -137,7 +137,7 @@ public class ArticleFrament extends AdFragment {
      * 列表项的点击
      */
     private void onListItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    pendingModel = listAdapter.w(position);
+    pendingModel = listAdapter.getItem(position);
         showAd();
 }
 

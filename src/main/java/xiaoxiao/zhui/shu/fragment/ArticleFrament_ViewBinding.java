@@ -30,4 +30,8 @@ public class ArticleFrament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

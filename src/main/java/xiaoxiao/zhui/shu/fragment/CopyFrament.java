@@ -59,9 +59,9 @@ public class CopyFrament extends AdFragment {
     }
 
     private void bindList(List<DataModel> footer) {
-        listAdapter.L(feedList);
+        listAdapter.setList(feedList);
         // The footer is appended after feedList, not merged into it.
-        listAdapter.U(footer);
+        listAdapter.addData(footer);
     }
 
     private void scheduleLoad() {
@@ -71,19 +71,19 @@ public class CopyFrament extends AdFragment {
    //控件加载
     @Override
     protected void initViews(){
-        topBar.t("小说文案");
+        topBar.setTitle("小说文案");
         btnList.setLayoutManager(new LinearLayoutManager(
                 context, LinearLayoutManager.HORIZONTAL,false));
         btnAdapter=new CopyBtnAdapter(BtnModel.getData2());
         btnList.setAdapter(btnAdapter);
         //圆角按钮点击事件
-        btnAdapter.P(this::onBtnClick);
+        btnAdapter.setOnItemClickListener(this::onBtnClick);
 //热门精选
         list1.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new CopyAdapter();
         list1.setAdapter(listAdapter);
                 // Tapping an item copies its content, not opens it.
-                listAdapter.P(this::onListItemClick);
+                listAdapter.setOnItemClickListener(this::onListItemClick);
 
         scheduleLoad();
         loadFeedAd(flFeed);
@@ -99,7 +99,7 @@ public class CopyFrament extends AdFragment {
      * 圆角按钮的点击事件
      */
     private void onBtnClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        BtnModel model=btnAdapter.w(position);
+        BtnModel model=btnAdapter.getItem(position);
         pendingMoreTitle = model.title;
         showAd();
     }
@@ -127,7 +127,7 @@ public class CopyFrament extends AdFragment {
      * 列表项的点击
      */
     private void onListItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    DataModel model=listAdapter.w(position);
+    DataModel model=listAdapter.getItem(position);
     pendingCopyText = model.getContent();
         showAd();
 }

@@ -21,4 +21,8 @@ public class CopyFrament_ViewBinding implements Unbinder {
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

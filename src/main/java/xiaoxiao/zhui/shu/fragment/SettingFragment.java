@@ -36,7 +36,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initViews(){
-        topBar.t("我的").setTextColor(Color.WHITE);
+        topBar.setTitle("我的").setTextColor(Color.WHITE);
 
         boolean isReceiveTip = RecommendSetting.isEnabled();
         // Icon reflects the stored setting at view creation.

@@ -18,10 +18,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import h.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -60,18 +61,25 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
+        EventBus.getDefault().register(this);
         setupViews();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void setupViews() {
-        topBar.t("阅读器");
+        topBar.setTitle("阅读器");
          // Starts empty; loadBooks fills it from the database.
          bookAdapter = new BookAdapter(null);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.k(new SpaceItemDecoration(3, e_2.a(getContext(), 16),
-                e_2.a(getContext(), 12)));
+        rv.addItemDecoration(new SpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 16),
+                QMUIDisplayHelper.dp2px(getContext(), 12)));
         rv.setAdapter(bookAdapter);
-        bookAdapter.P(this::onBookClick);
+        bookAdapter.setOnItemClickListener(this::onBookClick);
         //长按删除
         bookAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
@@ -90,7 +98,7 @@ public class Tab2Frament extends AdFragment {
                             public void onClick(QMUIDialog dialog, int index) {
                                 // Position is read when delete is confirmed, so it still refers to
                                 // the list as shown when the dialog opened.
-                                BookModelTab2 bookModelTab2 = bookAdapter.w(position);
+                                BookModelTab2 bookModelTab2 = bookAdapter.getItem(position);
                                 long id = bookModelTab2.getId();
                                 // Deletes the row by id, then reloads so the grid matches the
                                 // database.
@@ -101,7 +109,7 @@ public class Tab2Frament extends AdFragment {
                                 dialog.dismiss();
                             }
                         })
-                        .u();
+                        .show();
                 return true;
             }
         });
@@ -142,7 +150,7 @@ public class Tab2Frament extends AdFragment {
     }
 
     private void onBookClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        selectedBook = bookAdapter.w(position);
+        selectedBook = bookAdapter.getItem(position);
         showAd();
     }
 
@@ -155,8 +163,8 @@ public class Tab2Frament extends AdFragment {
         //按照id降序排序
         List<BookModelTab2> books =
                 LitePal.order("id desc").find(BookModelTab2.class);
-        bookAdapter.L(books);
+        bookAdapter.setList(books);
         // Shown by the adapter when books is empty.
-        bookAdapter.I(R.layout.empty_view);
+        bookAdapter.setEmptyView(R.layout.empty_view);
     }
 }

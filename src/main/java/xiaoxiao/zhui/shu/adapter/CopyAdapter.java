@@ -1,0 +1,7 @@
+package xiaoxiao.zhui.shu.adapter;
+
+/**
+ * The copywriting tab's list: DataAdapter's texts.
+ */
+public class CopyAdapter extends DataAdapter {
+}
