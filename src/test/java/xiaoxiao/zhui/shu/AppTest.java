@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.nhoyxe.uiusae.yquou.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,6 +26,7 @@ import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -87,16 +91,60 @@ public abstract class AppTest {
         throw new AssertionError("timed out");
     }
 
+    /** MainActivity as it opens right after a launch (no insert ad), with its lists filled. */
+    protected static MainActivity main() throws InterruptedException {
+        AdActivity.isLaunch = true;
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        runUntil(() -> true);
+        return main;
+    }
+
+    /** Switches to the tab, as a tap on the bottom bar does, and gives its view. */
+    protected static View tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().getFragments().get(index).requireView();
+    }
+
+    /** The item at position of the list under view, once the list shows it. */
+    protected static View item(View view, int listId, int position) throws InterruptedException {
+        RecyclerView list = view.findViewById(listId);
+        runUntil(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /** Starts, as the system would, the activity that from started last. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** The class of the activity that activity started last, or null. */
     protected static String started(Activity activity) {
         Intent intent = shadowOf(activity).peekNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Whether the ad stand-in's placeholder is shown under the view. */
+    /** Whether a full-screen ad of the stand-in covers the activity. */
+    protected static boolean coveredByAd(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof TextView && showsAd(decor.getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the ad stand-in's placeholder is under the view, all visible on the way down. */
     protected static boolean showsAd(View view) {
-        if (view instanceof TextView && "广告".contentEquals(((TextView) view).getText())) {
-            return view.isShown();
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            return "广告".contentEquals(((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

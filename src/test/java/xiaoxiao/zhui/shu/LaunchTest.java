@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.JsonObject;
@@ -14,6 +16,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.fragment.app.Fragment;
+
+import com.nhoyxe.uiusae.yquou.R;
+
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,6 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import xiaoxiao.zhui.shu.activity.LauncherActivity;
 import xiaoxiao.zhui.shu.ad.AdActivity;
 import xiaoxiao.zhui.shu.ad.AdConfig;
+import xiaoxiao.zhui.shu.fragment.ArticleFrament;
+import xiaoxiao.zhui.shu.fragment.CopyFrament;
+import xiaoxiao.zhui.shu.fragment.SettingFragment;
+import xiaoxiao.zhui.shu.fragment.Tab2Frament;
 
 public class LaunchTest extends AppTest {
 
@@ -109,5 +122,23 @@ public class LaunchTest extends AppTest {
         launchWithConfig("1", "1", "on");
         assertEquals(1, AdConfig.adMode);
         assertFalse("zol on a restricted store hides the splash", AdConfig.showSplash);
+    }
+
+    @Test
+    public void mainShowsFourTabsAndTheBarSwitchesThem() throws Exception {
+        MainActivity main = main();
+        RadioGroup tabs = main.findViewById(R.id.tabs);
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        List<Class<?>> order = Arrays.asList(ArticleFrament.class, Tab2Frament.class, CopyFrament.class, SettingFragment.class);
+        String[] labels = {"首页", "阅读器", "小说文案", "我的"};
+        for (int i = 3; i >= 0; i--) {
+            tabs.getChildAt(i).performClick();
+            runUntil(() -> true);
+            assertEquals(labels[i], ((RadioButton) tabs.getChildAt(i)).getText());
+            for (int j = 0; j < 4; j++) {
+                assertEquals(order.get(j), fragments.get(j).getClass());
+                assertEquals(i == j, fragments.get(j).isVisible());
+            }
+        }
     }
 }
