@@ -99,6 +99,12 @@ public abstract class AppTest {
         return main;
     }
 
+    /** A tap, and the main thread run after it (a bound view takes no second tap before that). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Switches to the tab, as a tap on the bottom bar does, and gives its view. */
     protected static View tab(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(index).performClick();
