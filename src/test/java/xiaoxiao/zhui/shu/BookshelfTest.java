@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.nhoyxe.uiusae.yquou.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.litepal.LitePal;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import xiaoxiao.zhui.shu.activity.CheckFileActivity;
 import xiaoxiao.zhui.shu.activity.InputActivity;
+import xiaoxiao.zhui.shu.ad.AdConfig;
 import xiaoxiao.zhui.shu.adapter.BookAdapter;
 import xiaoxiao.zhui.shu.entity.BookModelTab2;
 
@@ -54,55 +57,45 @@ public class BookshelfTest extends AppTest {
         return (BookAdapter) ((RecyclerView) tab.findViewById(R.id.rv)).getAdapter();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+    /** The first view under view that matches. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** Taps the dialog's action of that label. */
+    private static void tapAction(Dialog dialog, String label) {
+        View action = find(dialog.getWindow().getDecorView(),
+                v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()));
+        while (!action.isClickable()) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
     }
 
     /** Types the title into InputActivity's dialog and confirms; gives the dialog. */
     private static Dialog typeTitle(InputActivity input, String title) {
         tap(input.findViewById(R.id.tv_name));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        EditText edit = (EditText) root.findFocus();
-        if (edit == null) {
-            edit = findEdit(root);
-        }
-        edit.setText(title);
-        View ok = find(root, "确定");
-        while (!ok.isClickable()) {
-            ok = (View) ok.getParent();
-        }
-        ok.performClick();
+        ((EditText) find(dialog.getWindow().getDecorView(), v -> v instanceof EditText)).setText(title);
+        tapAction(dialog, "确定");
         return dialog;
-    }
-
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = findEdit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
     public void addBookWithCoverTitleAndFileShowsOnShelfAtOnce() throws Exception {
         MainActivity main = main();
         View tab = tab(main, 1);
-        assertTrue(find(tab.findViewById(R.id.rv), "书架还是空的，点右上角添加书籍").isShown());
+        assertTrue(find(tab.findViewById(R.id.rv), v -> v instanceof TextView
+                && "书架还是空的，点右上角添加书籍".contentEquals(((TextView) v).getText())).isShown());
 
         tab.findViewById(R.id.qib_add).performClick();
         runUntil(() -> started(main) != null);
@@ -119,7 +112,6 @@ public class BookshelfTest extends AppTest {
 
         File book = file("Download/novel.txt");
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        shadowOf(input.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         tap(input.findViewById(R.id.btn_book));
         ShadowActivity.IntentForResult choose = shadowOf(input).getNextStartedActivityForResult();
         CheckFileActivity check = Robolectric.buildActivity(CheckFileActivity.class, choose.intent).setup().get();
@@ -154,6 +146,12 @@ public class BookshelfTest extends AppTest {
         dialog.dismiss();
 
         typeTitle(input, "好书");
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(input.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                input.getApplicationInfo().uid, input.getPackageName(), AppOpsManager.MODE_ERRORED);
+        tap(input.findViewById(R.id.btn_book));
+        assertEquals("without all-files access its settings page opens, not the file list",
+                Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(input).getNextStartedActivity().getAction());
         tap(input.findViewById(R.id.save));
         assertEquals("请添加书籍", ShadowToast.getTextOfLatestToast());
         assertFalse(input.isFinishing());
@@ -161,11 +159,16 @@ public class BookshelfTest extends AppTest {
     }
 
     @Test
-    public void tappingABookHandsItsFileToAViewer() throws Exception {
+    public void tappingABookHandsItsFileToAViewerOrSaysItIsGone() throws Exception {
         File file = file("Download/read.txt");
         new BookModelTab2().setTitle("读").setPath(file.getAbsolutePath()).save();
+        new BookModelTab2().setTitle("没了").setPath(file.getParent() + "/gone.txt").save();
         MainActivity main = main();
+        AdConfig.adDisabled = true;
         item(tab(main, 1), R.id.rv, 0).performClick();
+        runUntil(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
+        AdConfig.adDisabled = false;
+        item(tab(main, 1), R.id.rv, 1).performClick();
         runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -181,12 +184,7 @@ public class BookshelfTest extends AppTest {
         MainActivity main = main();
         View tab = tab(main, 1);
         item(tab, R.id.rv, 0).performLongClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View delete = find(dialog, "删除");
-        while (!delete.isClickable()) {
-            delete = (View) delete.getParent();
-        }
-        delete.performClick();
+        tapAction(ShadowDialog.getLatestDialog(), "删除");
         assertEquals(1, books().size());
         assertEquals("旧书", books().get(0).getTitle());
         assertEquals("旧书", shelf(tab).getData().get(0).getTitle());
