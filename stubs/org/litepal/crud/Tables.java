@@ -11,15 +11,19 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class Tables {
     private static SQLiteOpenHelper helper;
+    private static final Set<Class<?>> created = new HashSet<>();
 
     private Tables() {
     }
 
     public static void open(Context context) {
+        created.clear();
         helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -34,6 +38,9 @@ public final class Tables {
     /** The table of the class, created from its fields the first time it is used. */
     public static SQLiteDatabase db(Class<?> type) {
         SQLiteDatabase db = helper.getWritableDatabase();
+        if (!created.add(type)) {
+            return db;
+        }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name(type)
                 + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(type)) {

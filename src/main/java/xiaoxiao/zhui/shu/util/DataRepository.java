@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import xiaoxiao.zhui.shu.App;
 import xiaoxiao.zhui.shu.entity.DataModel;
@@ -49,19 +50,17 @@ public final class DataRepository {
     }
 
     public static List<DataModel> getListByType(String type) {
-        List<DataModel> list = new ArrayList<>();
-        for (DataModel model : all()) {
-            if (model.type.equals(type)) {
-                list.add(model);
-            }
-        }
-        return list;
+        return filter(model -> model.type.equals(type));
     }
 
     public static List<DataModel> getListByTag(String tag) {
+        return filter(model -> model.tag.equals(tag));
+    }
+
+    private static List<DataModel> filter(Predicate<DataModel> match) {
         List<DataModel> list = new ArrayList<>();
         for (DataModel model : all()) {
-            if (model.tag.equals(tag)) {
+            if (match.test(model)) {
                 list.add(model);
             }
         }
