@@ -14,6 +14,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 //获取控件
 public class ArticleFrament_ViewBinding implements Unbinder {
+    private View viewMore1;
+
     /**
      * Binds views by id; findRequired throws if the layout lacks any of these ids.
      */
@@ -23,7 +25,8 @@ public class ArticleFrament_ViewBinding implements Unbinder {
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         // Debounced listener, so rapid double taps on more1 call onClick only once.
-        Utils.findRequiredView(source, R.id.more1, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+        viewMore1 = Utils.findRequiredView(source, R.id.more1, "method 'onClick'");
+        viewMore1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -33,5 +36,7 @@ public class ArticleFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        viewMore1.setOnClickListener(null);
+        viewMore1 = null;
     }
 }

@@ -12,6 +12,11 @@ import com.nhoyxe.uiusae.yquou.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+    private View viewUserNotice;
+    private View viewFeedback;
+    private View viewPolicy;
+    private View viewPrivacy;
+
     /**
      * One listener per id all route into viewClick, which switches on the view id.
      */
@@ -22,6 +27,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         // cast.
         view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
         target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        viewUserNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -31,6 +37,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         // Reuses the local view variable; each assignment is bound before the next lookup.
         view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        viewFeedback = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -38,6 +45,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        viewPolicy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -45,6 +53,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        viewPrivacy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -55,5 +64,13 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        viewUserNotice.setOnClickListener(null);
+        viewUserNotice = null;
+        viewFeedback.setOnClickListener(null);
+        viewFeedback = null;
+        viewPolicy.setOnClickListener(null);
+        viewPolicy = null;
+        viewPrivacy.setOnClickListener(null);
+        viewPrivacy = null;
     }
 }
