@@ -28,7 +28,7 @@ public final class AdConfig {
     }
 
     static SharedPreferences prefs() {
-        return App.a().getSharedPreferences("ad_config", Context.MODE_PRIVATE);
+        return App.getInstance().getSharedPreferences("ad_config", Context.MODE_PRIVATE);
     }
 
     private static void put(String key, String value) {
@@ -36,11 +36,11 @@ public final class AdConfig {
     }
 
     private static String channel() {
-        return App.a().getString(R.string.channel);
+        return App.getInstance().getString(R.string.channel);
     }
 
     public static String getAppName() {
-        return prefs().getString("appName", App.a().getString(R.string.app_name));
+        return prefs().getString("appName", App.getInstance().getString(R.string.app_name));
     }
 
     public static void setAppName(String appName) {

@@ -21,7 +21,7 @@ public final class RecommendSetting {
     }
 
     public static void init(TTAdSdk.InitCallback callback) {
-        TTAdSdk.init(App.a(), AdConfig.getAppName(), isEnabled(), callback);
+        TTAdSdk.init(App.getInstance(), AdConfig.getAppName(), isEnabled(), callback);
     }
 
     public static TTAdManager getAdManager() {

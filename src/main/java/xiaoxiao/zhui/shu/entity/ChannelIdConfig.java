@@ -24,6 +24,6 @@ public final class ChannelIdConfig {
      * listed, so callers must handle null before unboxing.
      */
     public static final Integer getValue() {
-        return values.get(App.a().getString(R.string.channel));
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 }

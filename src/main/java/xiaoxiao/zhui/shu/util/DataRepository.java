@@ -25,7 +25,7 @@ public final class DataRepository {
         if (all == null) {
             List<DataModel> list = new ArrayList<>();
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    App.a().getAssets().open("data.tsv"), StandardCharsets.UTF_8))) {
+                    App.getInstance().getAssets().open("data.tsv"), StandardCharsets.UTF_8))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     String[] f = line.split("\t", 5);

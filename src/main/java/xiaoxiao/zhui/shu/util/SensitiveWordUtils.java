@@ -12,7 +12,7 @@ public final class SensitiveWordUtils {
      * True when the text holds one of the words in the app's list (R.array.sensitive_words).
      */
     public static boolean contains(String text) {
-        for (String word : App.a().getResources().getStringArray(R.array.sensitive_words)) {
+        for (String word : App.getInstance().getResources().getStringArray(R.array.sensitive_words)) {
             if (text.contains(word)) {
                 return true;
             }
