@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +18,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.nhoyxe.uiusae.yquou.R;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -29,7 +27,6 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import java.util.Map;
 
 import l.f.i.p;
-import l.f.i.r;
 
 import xiaoxiao.zhui.shu.MainActivity;
 import xiaoxiao.zhui.shu.ad.AdActivity;
@@ -38,6 +35,7 @@ import xiaoxiao.zhui.shu.ad.RecommendSetting;
 import xiaoxiao.zhui.shu.ad.ScreenUtils;
 import xiaoxiao.zhui.shu.base.BaseActivity;
 import xiaoxiao.zhui.shu.entity.AdConfigModel;
+import xiaoxiao.zhui.shu.entity.ApiConfig;
 
 /**
  * Splash screen: fetches remote config, decides whether ads and the splash ad are enabled, then
@@ -66,9 +64,9 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadAdConfig() {
-        p request = p.n("api/queryConfigByKey");
+        p request = p.n(ApiConfig.queryConfigByKey);
         request.d("key", AdConfig.getChannelKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
@@ -77,7 +75,7 @@ public class LauncherActivity extends BaseActivity {
             public void onNext(AdConfigModel t) {
                 // A non-200 code or missing obj still applies the closeAd flag, and entry always
                 // continues through checkAdAndEnter.
-                if (t.getCode() == 200) {
+                if (t.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> obj = t.getObj();
                     if (obj != null) {
                         String status = obj.get("status");
@@ -207,8 +205,6 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void showSplashAd() {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int imageAcceptedWidth = ScreenUtils.getScreenWidth(this);
         int imageAcceptedHeight = ScreenUtils.getScreenHeight(this);
         float expressViewWidth = ScreenUtils.getScreenWidthDp(this);
@@ -268,16 +264,16 @@ public class LauncherActivity extends BaseActivity {
      * 获取当前渠道信息
      */
     private void loadChannelConfig() {
-        p request = p.n("api/queryConfigByKey");
+        p request = p.n(ApiConfig.queryConfigByKey);
         request.d("key", "com.nhoyxe.uiusae.yquou");
-        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
 
             @Override
             public void onNext(AdConfigModel t) {
-                if (t.getCode() == 200) {
+                if (t.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> obj = t.getObj();
                     if (obj != null) {
                         AdConfig.setAppName(obj.get("appName"));

@@ -9,18 +9,17 @@ import butterknife.BindView;
 
 import com.nhoyxe.uiusae.yquou.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import l.f.i.p;
-import l.f.i.r;
 
 import xiaoxiao.zhui.shu.ad.AdActivity;
 import xiaoxiao.zhui.shu.entity.ApiConfig;
 import xiaoxiao.zhui.shu.entity.ChannelIdConfig;
 import xiaoxiao.zhui.shu.entity.PolicyInfoModel;
+import xiaoxiao.zhui.shu.entity.PolicyModel;
 
 /**
  * The user agreement (type 1) or the privacy policy (type 0), as the server holds it for this
@@ -49,10 +48,10 @@ public class PrivacyActivity extends AdActivity {
         p request = p.n(ApiConfig.getPolicyInfo);
         request.d("channelId", ChannelIdConfig.getValue());
         request.d("type", type);
-        ((f_2) ((r) request).b(PolicyInfoModel.class).to(h_2.c(this))).a(new DisposableObserver<PolicyInfoModel>() {
+        request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel t) {
-                tvContent.setText(t.getCode() == 200 ? t.getObj().getPrivContent() : "内容获取失败：" + t.getMsg());
+                tvContent.setText(t.getCode() == PolicyModel.SUCCESSCODE ? t.getObj().getPrivContent() : "内容获取失败：" + t.getMsg());
             }
 
             @Override
