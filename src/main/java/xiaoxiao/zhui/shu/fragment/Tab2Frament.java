@@ -93,7 +93,7 @@ public class Tab2Frament extends AdFragment {
                                 dialog.dismiss();
                             }
                         })
-                        .addAction(0,"删除", 2, new QMUIDialogAction.ActionListener() {
+                        .addAction(0,"删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
                                 // Position is read when delete is confirmed, so it still refers to
