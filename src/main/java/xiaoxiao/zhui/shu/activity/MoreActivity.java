@@ -52,24 +52,22 @@ public class MoreActivity extends AdActivity {
     }
 
     /**
-     * L with dataList and then U with data; the call order matters to how the adapter ends up
-     * filled.
+     * setList with dataList and then addData with data; the call order matters to how the adapter
+     * ends up filled.
      */
-    private void updateList(List data) {
+    private void updateList(List<DataModel> data) {
         adapter.setList(dataList);
         adapter.addData(data);
     }
 
     private void loadData() {
         dataList = DataRepository.getListByType(listType);
-        List data = DataRepository.getListByTag("风景");
         // subList throws IndexOutOfBoundsException if the tag list has fewer than 300 items; it
         // takes items 150 to 299.
-        data = data.subList(150, 300);
-        final List finalData = data;
+        List<DataModel> data = DataRepository.getListByTag("风景").subList(150, 300);
         // The list update is posted to the view's queue, so it runs on the main thread after the
         // load.
-        topBar.post(() -> updateList(finalData));
+        topBar.post(() -> updateList(data));
     }
 
     private void loadDataAsync() {
